@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
@@ -27,6 +28,10 @@ public class ImageConfigScreen extends Screen {
         // The folder is read once, when the screen opens; files added later show only after
         // reopening.
         this.imageFiles = fetchImageNames();
+    }
+
+    public static void open(ImageBlockEntity entity) {
+        Minecraft.m_91087_().m_91152_(new ImageConfigScreen(entity));
     }
 
     @Override
