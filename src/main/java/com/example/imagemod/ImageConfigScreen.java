@@ -144,10 +144,13 @@ public class ImageConfigScreen extends Screen {
 
     private void saveAndClose() {
         try {
+            // Parsed first, so text that fails leaves the entity unchanged.
+            float resolution = Float.parseFloat(widthInput.m_94155_());
+            float heightScale = Float.parseFloat(heightInput.m_94155_());
             entity.imageName = this.selectedImage;
 
-            entity.resolution = Float.parseFloat(widthInput.m_94155_());
-            entity.heightScale = Float.parseFloat(heightInput.m_94155_());
+            entity.resolution = resolution;
+            entity.heightScale = heightScale;
 
             entity.m_6596_();
             // The level can be null for a block entity not placed in a world, so the update call
