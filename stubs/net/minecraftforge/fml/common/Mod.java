@@ -9,6 +9,6 @@ public @interface Mod {
         String modid();
         Bus bus();
         net.minecraftforge.api.distmarker.Dist[] value();
-        enum Bus { FORGE, MOD }
+        enum Bus { MOD }
     }
 }
