@@ -125,7 +125,7 @@ public class ImageConfigScreen extends Screen {
             }
             // A click outside the list box closes it. The click still goes to super, so widgets
             // underneath respond.
-            if (!(mouseX >= listX && mouseX <= listX + 200 && mouseY >= listY && mouseY < listY + 70))
+            if (!(mouseX >= listX && mouseX <= listX + 200 && mouseY >= listY - 20 && mouseY < listY + 70))
                 this.dropdownOpen = false;
         }
         return super.m_6375_(mouseX, mouseY, button);
