@@ -10,9 +10,9 @@ import java.io.FileInputStream;
 import java.nio.file.InvalidPathException;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
@@ -29,7 +29,7 @@ public class ImageRenderer implements BlockEntityRenderer<ImageBlockEntity> {
      * Maps a file name to its texture location. A value whose path is "loading" marks a read still
      * in progress.
      */
-    public static final Map<String, ResourceLocation> CACHE = new HashMap<>();
+    public static final Map<String, ResourceLocation> CACHE = new ConcurrentHashMap<>();
 
     @Override
     public void m_6922_(ImageBlockEntity entity, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {
