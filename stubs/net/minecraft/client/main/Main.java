@@ -57,7 +57,7 @@ public class Main {
         }
         System.out.println("6. drew texture " + ImageRenderer.CACHE.get(args[0]) + " at " + buffer.vertices.stream().map(v -> v.toString(new java.text.DecimalFormat("0.####"))).toList());
     }
-    static String fields(ImageBlockEntity entity) { return entity.imageName + " " + entity.resolution + " " + entity.heightScale; }
+    static String fields(ImageBlockEntity entity) { return entity.imageName + " " + entity.widthScale + " " + entity.heightScale; }
     static List<GuiGraphics.Text> draw(Screen screen) {
         GuiGraphics g = new GuiGraphics();
         screen.m_88315_(g, 0, 0, 0);

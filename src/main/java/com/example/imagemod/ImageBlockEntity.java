@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public class ImageBlockEntity extends BlockEntity {
     public String imageName = "none";
 
-    public float resolution = 1.0f;
+    public float widthScale = 1.0f;
     public float heightScale = 1.0f;
 
     public ImageBlockEntity(BlockPos pos, BlockState state) {
@@ -23,7 +23,7 @@ public class ImageBlockEntity extends BlockEntity {
         // These three keys must match the ones read back in m_142466_, or saved values will not
         // load.
         tag.m_128359_("ImageName", imageName);
-        tag.m_128350_("Resolution", resolution);
+        tag.m_128350_("Resolution", widthScale);
         tag.m_128350_("HeightScale", heightScale);
         super.m_183515_(tag);
     }
@@ -32,7 +32,7 @@ public class ImageBlockEntity extends BlockEntity {
     public void m_142466_(CompoundTag tag) {
         super.m_142466_(tag);
         imageName = tag.m_128461_("ImageName");
-        resolution = tag.m_128457_("Resolution");
+        widthScale = tag.m_128457_("Resolution");
         heightScale = tag.m_128457_("HeightScale");
     }
 

@@ -43,7 +43,7 @@ public class ImageConfigScreen extends Screen {
                 .m_252987_(centerX - 100, centerY - 60, 200, 20).m_253136_());
 
         this.widthInput = new EditBox(this.f_96547_, centerX - 100, centerY - 10, 90, 20, Component.m_237113_("Width"));
-        this.widthInput.m_94144_(String.valueOf(entity.resolution));
+        this.widthInput.m_94144_(String.valueOf(entity.widthScale));
         // Only digits and a single dot pass, so negative values cannot be typed. Text such as "."
         // still fails to parse in saveAndClose, which then leaves the screen open.
         this.widthInput.m_94153_(s -> s.matches("^[0-9]*\\.?[0-9]*$"));
@@ -145,11 +145,11 @@ public class ImageConfigScreen extends Screen {
     private void saveAndClose() {
         try {
             // Parsed first, so text that fails leaves the entity unchanged.
-            float resolution = Float.parseFloat(widthInput.m_94155_());
+            float widthScale = Float.parseFloat(widthInput.m_94155_());
             float heightScale = Float.parseFloat(heightInput.m_94155_());
             entity.imageName = this.selectedImage;
 
-            entity.resolution = resolution;
+            entity.widthScale = widthScale;
             entity.heightScale = heightScale;
 
             entity.m_6596_();

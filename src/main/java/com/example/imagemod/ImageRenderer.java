@@ -51,7 +51,7 @@ public class ImageRenderer implements BlockEntityRenderer<ImageBlockEntity> {
         poseStack.m_85837_(0.5, 0.5, 0.5);
         poseStack.m_252781_(Axis.f_252436_.m_252977_(-facing.m_122435_()));
 
-        poseStack.m_85841_(entity.resolution, entity.heightScale, 1.0f);
+        poseStack.m_85841_(entity.widthScale, entity.heightScale, 1.0f);
 
         // The translate comes after the scale, with z left at 1, so this offset does not change
         // with the scales. At 0.4373 the quad stays inside the block's half-extent of 0.5.
@@ -60,7 +60,7 @@ public class ImageRenderer implements BlockEntityRenderer<ImageBlockEntity> {
         Matrix4f matrix = poseStack.m_85850_().m_252922_();
         VertexConsumer builder = buffer.m_6299_(RenderType.m_110452_(loc));
 
-        // This is the half-size: the quad is 0.98 wide at scale 1 and 1.96 wide at resolution 2.
+        // This is the half-size: the quad is 0.98 wide at scale 1 and 1.96 wide at widthScale 2.
         float s = 0.49f;
 
         // The bottom vertices take v=1 because image rows run top-down; otherwise the picture
